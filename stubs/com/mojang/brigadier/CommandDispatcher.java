@@ -33,7 +33,6 @@ public class CommandDispatcher<S> {
         return suggestions;
     }
 
-    // the nodes that the words reach; a quoted phrase is one word
     private List<CommandContext<S>> read(String input, S source) {
         List<CommandContext<S>> readings = List.of(new CommandContext<>(source, Map.of(), root));
         for (Matcher words = Pattern.compile("\"[^\"]*\"|\\S+").matcher(input); words.find(); ) {
@@ -42,7 +41,7 @@ public class CommandDispatcher<S> {
             for (CommandContext<S> reading : readings) {
                 for (ArgumentBuilder<S> child : reading.node().children) {
                     Object value = child.type.parse(word);
-                    if (value == null) continue;
+                    if (value == null || !child.requirement.test(source)) continue;
                     Map<String, Object> arguments = new HashMap<>(reading.arguments());
                     arguments.put(child.name, value);
                     next.add(new CommandContext<>(source, arguments, child));

@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import net.irisshaders.iris.Iris;
+import net.minecraft.class_2168;
 import net.minecraft.client.main.Main;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +42,7 @@ public class ShaderToggleTest {
     public void shaderCommandTogglesNamedPlayersPack() throws Exception {
         assertShaders("/shader Player END_SHADER", "end_shader", true);
         assertEquals("No player was found", assertThrows(CommandSyntaxException.class, () -> Main.type("/shader Nobody end_shader")).getMessage());
+        assertThrows(CommandSyntaxException.class, () -> Main.dispatcher.execute("shader Player end_shader", new class_2168(Main.source.server(), Main.source.player(), 0)));
     }
 
     @Test

@@ -2,5 +2,5 @@
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {
-    T parse(String word); // null when the word does not fit
+    T parse(String word);
 }

@@ -10,12 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
+import java.util.function.Predicate;
 
 public class ArgumentBuilder<S> {
     public final String name;
     public final ArgumentType<?> type;
     public final List<ArgumentBuilder<S>> children = new ArrayList<>();
     public Command<S> command;
+    public Predicate<S> requirement = source -> true;
     public BiFunction<CommandContext<S>, SuggestionsBuilder, CompletableFuture<Suggestions>> suggestions;
 
     public ArgumentBuilder(String name, ArgumentType<?> type) {
@@ -24,6 +26,8 @@ public class ArgumentBuilder<S> {
     }
 
     public ArgumentBuilder<S> then(ArgumentBuilder<S> child) { children.add(child); return this; }
+
+    public ArgumentBuilder<S> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
 
     public ArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }
 

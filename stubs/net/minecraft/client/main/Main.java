@@ -23,7 +23,7 @@ public class Main {
     public static class_2168 source;
 
     public static void start() throws Exception {
-        if (dispatcher == null) { // the mod loads once; each start joins a new world
+        if (dispatcher == null) {
             String json = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes()).replaceAll("\\s", "");
             for (String side : List.of("main", "client")) {
                 for (String name : json.split("\"" + side + "\":\\[")[1].split("]")[0].replace("\"", "").split(",")) {
@@ -37,10 +37,10 @@ public class Main {
         }
         class_310 client = class_310.method_1551();
         client.field_1724 = new class_3222("Player");
-        source = new class_2168(new MinecraftServer(), client.field_1724);
+        source = new class_2168(new MinecraftServer(), client.field_1724, 4);
         source.server().method_14571().add(source.player());
         ClientPlayConnectionEvents.JOIN.forEach(join -> join.onPlayReady(null, null, client));
-        type(""); // the first server tick
+        type("");
     }
 
     public static void type(String line) throws CommandSyntaxException {

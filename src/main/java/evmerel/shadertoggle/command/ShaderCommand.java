@@ -40,6 +40,7 @@ public class ShaderCommand {
                                 })
                         )
                         .then(class_2170.method_9244("target", class_2186.method_9305())
+                                .requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("shader", StringArgumentType.string())
                                         .suggests(ShaderCommand::suggestShaders)
                                         .executes(ctx -> {
