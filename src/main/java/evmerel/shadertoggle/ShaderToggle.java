@@ -67,14 +67,12 @@ public class ShaderToggle implements ModInitializer {
             }
 
             if (!previous.equals(current)) {
-                String shaderPack = null;
+                String shaderPack;
                 if (current == class_1937.field_25180) shaderPack = "nether_shader";
                 else if (current == class_1937.field_25181) shaderPack = "end_shader";
                 else shaderPack = "overworld_shader";
 
-                if (shaderPack != null) {
-                    ServerPlayNetworking.send(player, new ToggleShaderPayload(shaderPack));
-                }
+                ServerPlayNetworking.send(player, new ToggleShaderPayload(shaderPack));
 
                 lastDimension.put(id, current);
             }
